@@ -24,8 +24,8 @@ public class MainActivity extends AppCompatActivity {
 
     private static final String TAG = "MyActivity";
     /**
-     * Stays null until a load succeeds, and is set back to null when a load fails. The asteroid
-     * click shows it only when it is non-null.
+     * Stays null until a load succeeds, and is set back to null when a load fails or once it is
+     * shown. The asteroid click shows it only when it is non-null.
      */
     private InterstitialAd mInterstitialAd;
 
@@ -92,7 +92,11 @@ public class MainActivity extends AppCompatActivity {
                 intl.putExtras(extras);
 
                 // webviewer is started below whether or not an ad was shown.
-                if(mInterstitialAd!=null) mInterstitialAd.show(MainActivity.this);
+                if(mInterstitialAd!=null) {
+                    mInterstitialAd.show(MainActivity.this);
+                    // A shown ad can't be shown again; the loadAd() above brings the next one.
+                    mInterstitialAd=null;
+                }
                 else {
                     // Loading is asynchronous, so the loadAd() call above has not filled
                     // mInterstitialAd by the time of this check.

@@ -1,7 +1,6 @@
 package com.pelnetix.spacerocks;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,11 +30,12 @@ public class MainActivityTest {
         return Robolectric.buildActivity(MainActivity.class, launcher);
     }
 
-    private static boolean adShown() {
+    private static int adsShown() {
+        int shown = 0;
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("InterstitialAd")) {
-            if (item.type == Log.INFO) return true;
+            if (item.type == Log.INFO) shown++;
         }
-        return false;
+        return shown;
     }
 
     private static void assertOpensWebviewer(MainActivity activity, int id, int expected) {
@@ -63,7 +63,16 @@ public class MainActivityTest {
         MainActivity activity = launch().setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertOpensWebviewer(activity, R.id.buttonasteroid, 1);
-        assertTrue(adShown());
+        assertEquals(1, adsShown());
+    }
+
+    @Test
+    public void asteroidTappedAgainBeforeTheNextAdLoadsDoesNotShowTheUsedAd() {
+        MainActivity activity = launch().setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertOpensWebviewer(activity, R.id.buttonasteroid, 1);
+        assertOpensWebviewer(activity, R.id.buttonasteroid, 1);
+        assertEquals(1, adsShown());
     }
 
     @Test
@@ -71,7 +80,7 @@ public class MainActivityTest {
         // Made visible, the activity would run the queued ad load.
         MainActivity activity = launch().create().start().resume().get();
         assertOpensWebviewer(activity, R.id.buttonasteroid, 1);
-        assertFalse(adShown());
+        assertEquals(0, adsShown());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
