@@ -59,18 +59,12 @@ public class MainActivityTest {
     }
 
     @Test
-    public void asteroidShowsTheFirstLoadedAdAndOpensPageOne() {
+    public void asteroidShowsTheLoadedAdOnceAndOpensPageOne() {
         MainActivity activity = launch().setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertOpensWebviewer(activity, R.id.buttonasteroid, 1);
         assertEquals(1, adsShown());
-    }
-
-    @Test
-    public void asteroidTappedAgainBeforeTheNextAdLoadsDoesNotShowTheUsedAd() {
-        MainActivity activity = launch().setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertOpensWebviewer(activity, R.id.buttonasteroid, 1);
+        // Tapped again before the next ad loads: the used ad is not shown again.
         assertOpensWebviewer(activity, R.id.buttonasteroid, 1);
         assertEquals(1, adsShown());
     }
