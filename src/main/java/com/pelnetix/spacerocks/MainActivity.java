@@ -43,12 +43,12 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        Button buttonasteroid = (Button) findViewById(R.id.buttonasteroid);
-        Button buttonmeteoroids = (Button) findViewById(R.id.buttonmeteoroids);
-        Button buttoncomets = (Button) findViewById(R.id.buttoncomets);
-        Button buttonshower = (Button) findViewById(R.id.buttonshower);
-        Button buttonmeteorites = (Button) findViewById(R.id.buttonmeteorites);
-        Button buttonquiz = (Button) findViewById(R.id.buttonquiz);
+        Button buttonasteroid = findViewById(R.id.buttonasteroid);
+        Button buttonmeteoroids = findViewById(R.id.buttonmeteoroids);
+        Button buttoncomets = findViewById(R.id.buttoncomets);
+        Button buttonshower = findViewById(R.id.buttonshower);
+        Button buttonmeteorites = findViewById(R.id.buttonmeteorites);
+        Button buttonquiz = findViewById(R.id.buttonquiz);
 
         var_jumlah = 0;
 

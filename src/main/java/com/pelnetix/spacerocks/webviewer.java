@@ -20,7 +20,7 @@ public class webviewer extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_webviewer);
 
-        WebView webView = (WebView) findViewById(R.id.webView);
+        WebView webView = findViewById(R.id.webView);
 
         Bundle extras = getIntent().getExtras();
         int var_jumlah = extras.getInt("parse jumlah");

@@ -39,7 +39,7 @@ public class MainActivityTest {
     }
 
     private static void assertOpensWebviewer(MainActivity activity, int id, int expected) {
-        ((Button) activity.findViewById(id)).performClick();
+        activity.findViewById(id).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(webviewer.class.getName(), started.getComponent().getClassName());
         assertEquals(expected, started.getIntExtra("parse jumlah", 0));
